@@ -1,0 +1,14 @@
+package com.galrirel.autofill_service
+
+import m1.JsonClass
+import m1.Moshi
+
+/**
+ * Both fields are nullable, so JSON lacking either key still parses.
+ */
+@JsonClass(generateAdapter = true)
+data class SaveInfoMetadata(val username: String?, val isCompatMode: Boolean?) {
+    companion object {
+        private val moshi = Moshi.Builder().build();
+    }
+}

@@ -1,0 +1,12 @@
+package com.galrirel.autofill_service
+
+import m1.JsonClass
+
+/**
+ * domain is non-null, so its adapter rejects JSON missing it.
+ */
+@JsonClass(generateAdapter = true)
+data class WebDomain(
+    val scheme: String?,
+    val domain: String,
+)

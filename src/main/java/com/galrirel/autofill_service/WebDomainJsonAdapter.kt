@@ -1,0 +1,65 @@
+package com.galrirel.autofill_service
+
+import m1.JsonAdapter
+import m1.JsonReader
+import m1.JsonWriter
+import m1.Moshi
+import n1.Util
+
+class WebDomainJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<WebDomain>() {
+  /**
+   * The order of names sets the branch indexes in fromJson: 0 is scheme, 1 is domain.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("scheme",
+      "domain")
+
+  private val schemeAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
+      "scheme")
+
+  private val domainAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "domain")
+
+  override fun toString(): String {
+    // 31 is the exact length: 21 for the prefix, 9 for the class name, 1 for the parenthesis.
+    val s = StringBuilder(31)
+    return s.append("GeneratedJsonAdapter(").append("WebDomain").append(')').toString()
+  }
+
+  override fun fromJson(reader: JsonReader): WebDomain {
+    var scheme: String? = null
+    var domain: String? = null
+    reader.b()
+    while (reader.k()) {
+      when (reader.z(options)) {
+        -1 -> {
+          reader.B()
+          reader.C()
+        }
+        0 -> scheme = schemeAdapter.fromJson(reader)
+        // An explicit JSON null for domain fails at once; only scheme may be null.
+        1 -> domain = domainAdapter.fromJson(reader)
+            ?: throw Util.unexpectedNull("domain", "domain", reader)
+        else -> Unit
+      }
+    }
+    reader.i()
+    // A missing domain key fails only here, after the whole object was read.
+    return WebDomain(scheme,
+        domain ?: throw Util.missingProperty("domain", "domain", reader)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: WebDomain?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.b()
+    writer.m("scheme")
+    schemeAdapter.toJson(writer, value_.scheme)
+    writer.m("domain")
+    domainAdapter.toJson(writer, value_.domain)
+    writer.j()
+  }
+}
