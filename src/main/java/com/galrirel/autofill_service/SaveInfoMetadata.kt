@@ -1,7 +1,7 @@
 package com.galrirel.autofill_service
 
-import m1.JsonClass
-import m1.Moshi
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Moshi
 
 /**
  * Both fields are nullable, so JSON lacking either key still parses.

@@ -1,9 +1,9 @@
 package com.galrirel.autofill_service
 
-import m1.JsonAdapter
-import m1.JsonReader
-import m1.JsonWriter
-import m1.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class SaveInfoMetadataJsonAdapter(
   moshi: Moshi

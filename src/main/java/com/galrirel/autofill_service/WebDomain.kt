@@ -1,6 +1,6 @@
 package com.galrirel.autofill_service
 
-import m1.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * domain is non-null, so its adapter rejects JSON missing it.

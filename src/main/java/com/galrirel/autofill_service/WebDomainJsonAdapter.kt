@@ -1,10 +1,10 @@
 package com.galrirel.autofill_service
 
-import m1.JsonAdapter
-import m1.JsonReader
-import m1.JsonWriter
-import m1.Moshi
-import n1.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class WebDomainJsonAdapter(
   moshi: Moshi
