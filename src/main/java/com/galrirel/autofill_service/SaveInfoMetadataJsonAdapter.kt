@@ -29,19 +29,19 @@ class SaveInfoMetadataJsonAdapter(
   override fun fromJson(reader: JsonReader): SaveInfoMetadata {
     var username: String? = null
     var isCompatMode: Boolean? = null
-    reader.b()
-    while (reader.k()) {
-      when (reader.z(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.B()
-          reader.C()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> username = stringAdapter.fromJson(reader)
         1 -> isCompatMode = booleanAdapter.fromJson(reader)
         else -> Unit
       }
     }
-    reader.i()
+    reader.endObject()
     // An absent key leaves its field null; no property is required.
     return SaveInfoMetadata(username, isCompatMode)
   }
@@ -51,11 +51,11 @@ class SaveInfoMetadataJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.m("username")
+    writer.beginObject()
+    writer.name("username")
     stringAdapter.toJson(writer, value_.username)
-    writer.m("isCompatMode")
+    writer.name("isCompatMode")
     booleanAdapter.toJson(writer, value_.isCompatMode)
-    writer.j()
+    writer.endObject()
   }
 }

@@ -30,12 +30,12 @@ class WebDomainJsonAdapter(
   override fun fromJson(reader: JsonReader): WebDomain {
     var scheme: String? = null
     var domain: String? = null
-    reader.b()
-    while (reader.k()) {
-      when (reader.z(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.B()
-          reader.C()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> scheme = schemeAdapter.fromJson(reader)
         // An explicit JSON null for domain fails at once; only scheme may be null.
@@ -44,7 +44,7 @@ class WebDomainJsonAdapter(
         else -> Unit
       }
     }
-    reader.i()
+    reader.endObject()
     // A missing domain key fails only here, after the whole object was read.
     return WebDomain(scheme,
         domain ?: throw Util.missingProperty("domain", "domain", reader)
@@ -55,11 +55,11 @@ class WebDomainJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.m("scheme")
+    writer.beginObject()
+    writer.name("scheme")
     schemeAdapter.toJson(writer, value_.scheme)
-    writer.m("domain")
+    writer.name("domain")
     domainAdapter.toJson(writer, value_.domain)
-    writer.j()
+    writer.endObject()
   }
 }
