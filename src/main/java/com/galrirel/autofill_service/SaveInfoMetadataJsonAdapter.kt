@@ -22,8 +22,7 @@ class SaveInfoMetadataJsonAdapter(
 
   override fun toString(): String {
     // 38 is the exact length: 21 for the prefix, 16 for the class name, 1 for the parenthesis.
-    val s = StringBuilder(38)
-    return s.append("GeneratedJsonAdapter(").append("SaveInfoMetadata").append(')').toString()
+    return StringBuilder(38).append("GeneratedJsonAdapter(").append("SaveInfoMetadata").append(')').toString()
   }
 
   override fun fromJson(reader: JsonReader): SaveInfoMetadata {

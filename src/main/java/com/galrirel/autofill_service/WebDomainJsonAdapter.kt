@@ -23,8 +23,7 @@ class WebDomainJsonAdapter(
 
   override fun toString(): String {
     // 31 is the exact length: 21 for the prefix, 9 for the class name, 1 for the parenthesis.
-    val s = StringBuilder(31)
-    return s.append("GeneratedJsonAdapter(").append("WebDomain").append(')').toString()
+    return StringBuilder(31).append("GeneratedJsonAdapter(").append("WebDomain").append(')').toString()
   }
 
   override fun fromJson(reader: JsonReader): WebDomain {
